@@ -1,0 +1,9 @@
+// Stand-in for Minecraft 1.20.1, not the real class.
+package net.minecraft.world.level.block;
+
+import net.minecraft.world.level.block.state.*;
+import net.minecraft.world.level.block.state.properties.*;
+
+public class CampfireBlock {
+    public static boolean m_51321_(BlockState state) { return state.m_60713_(Blocks.CAMPFIRE) && !state.m_61143_(BlockStateProperties.f_61443_); }
+}
