@@ -19,7 +19,9 @@ public class BlueFireExample {
 
     public static void main(String[] args) {
         System.out.println("Loaded " + ModLoader.load().mods);
-        level.m_7731_(new BlockPos(0, 0, 0), Blocks.STONE.m_49966_(), 3);
+        for (int i = 0; i < 9; i++) {
+            level.m_7731_(new BlockPos(i / 3 - 1, 0, i % 3 - 1), Blocks.STONE.m_49966_(), 3);
+        }
         level.m_7731_(new BlockPos(1, 3, 0), Blocks.OAK_PLANKS.m_49966_(), 3);
         Cow cow = new Cow(level);
         cow.setPos(0.5, 1, 0.5);

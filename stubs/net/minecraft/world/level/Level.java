@@ -24,7 +24,7 @@ public class Level implements LevelAccessor {
     public final RandomSource f_46441_ = new RandomSource(0);
     public boolean raining;
     private final Map<BlockPos, BlockState> blocks = new HashMap<>();
-    private final List<ScheduledTick> ticks = new ArrayList<>();
+    private final List<ScheduledTick> scheduledTicks = new ArrayList<>();
     private final List<Entity> entities = new ArrayList<>();
     private final GameRules gameRules = new GameRules();
     private final RecipeManager recipeManager = new RecipeManager();
@@ -49,8 +49,8 @@ public class Level implements LevelAccessor {
         if ((flags & 16) == 0 && updateDepth < 512) {
             updateDepth++;
             for (Direction side : Direction.values()) {
-                BlockState near = m_8055_(at.m_121945_(side));
-                m_7731_(at.m_121945_(side), near.m_60734_().m_7417_(near, side.m_122424_(), m_8055_(at), this, at.m_121945_(side), at), flags);
+                BlockState neighbor = m_8055_(at.m_121945_(side));
+                m_7731_(at.m_121945_(side), neighbor.m_60734_().m_7417_(neighbor, side.m_122424_(), m_8055_(at), this, at.m_121945_(side), at), flags);
             }
             updateDepth--;
         }
@@ -61,15 +61,15 @@ public class Level implements LevelAccessor {
 
     /** A tick pending for the same block and position is not scheduled twice. */
     public void m_186460_(BlockPos pos, Block block, int delay) {
-        if (ticks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block)) {
-            ticks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
+        if (scheduledTicks.stream().noneMatch(t -> t.pos().equals(pos) && t.block() == block)) {
+            scheduledTicks.add(new ScheduledTick(pos.immutable(), block, gameTime + delay));
         }
     }
 
     public void tick() {
         gameTime++;
-        for (ScheduledTick due : ticks.stream().filter(t -> t.due() <= gameTime && this instanceof ServerLevel).sorted(Comparator.comparingLong(ScheduledTick::due)).toList()) {
-            ticks.remove(due);
+        for (ScheduledTick due : scheduledTicks.stream().filter(t -> t.due() <= gameTime && this instanceof ServerLevel).sorted(Comparator.comparingLong(ScheduledTick::due)).toList()) {
+            scheduledTicks.remove(due);
             if (m_8055_(due.pos()).m_60713_(due.block())) {
                 due.block().m_213897_(m_8055_(due.pos()), (ServerLevel) this, due.pos(), f_46441_);
             }

@@ -133,12 +133,12 @@ class JobsTest {
 
     @Test
     void j5RaisesBlueFireWithSpreadFireBesideBurnableBlocks() {
-        column(Blocks.STONE, Blocks.STONE, Blocks.OAK_PLANKS);
-        assertTrue(is(0, 1, BLUE_FIRE.get()) && is(0, 3, BLUE_FIRE.get()) && air(4) && item.getDamageValue() == 1);
-        assertEquals(BLUE_SPREAD_FIRE.get().m_49966_().m_61124_(FireBlock.f_53410_, true), at(0, 2));
+        column(Blocks.STONE, Blocks.STONE, Blocks.STONE, Blocks.OAK_PLANKS);
+        assertTrue(is(0, 1, BLUE_FIRE.get()) && is(0, 2, BLUE_FIRE.get()) && air(4) && item.getDamageValue() == 1);
+        assertEquals(BLUE_SPREAD_FIRE.get().m_49966_().m_61124_(FireBlock.f_53410_, true), at(0, 3));
         // Spread fire goes out once nothing holds it up.
-        player.destroyBlock(new BlockPos(1, 2, 0));
-        assertTrue(air(2));
+        player.destroyBlock(new BlockPos(1, 3, 0));
+        assertTrue(air(3));
     }
 
     @Test
@@ -208,12 +208,14 @@ class JobsTest {
     }
 
     @Test
-    void j10BurnsItsNeighbourOnlyWhileFireTickIsOnAndTagsWhatStandsInIt() {
+    void j10KeepsItsAgeAndBurnsItsNeighbourOnlyWhileFireTickIsOnAndTagsWhatStandsInIt() {
         column(Blocks.STONE, Blocks.WHITE_WOOL);
+        set(0, 1, 0, at(0, 1).m_61124_(f_53408_, 5));
+        set(-1, 1, 0, Blocks.OAK_PLANKS);
         Creeper creeper = spawn(new Creeper(level), 1);
         level.m_46469_().set(GameRules.f_46131_, false);
         tick(300);
-        assertTrue(at(0, 1).m_61143_(f_53408_) == 0 && is(1, 1, Blocks.WHITE_WOOL) && tagged(creeper) && creeper.m_20184_().y == 0);
+        assertTrue(at(0, 1).m_61143_(f_53408_) == 5 && is(1, 1, Blocks.WHITE_WOOL) && tagged(creeper) && creeper.m_20184_().y == 0);
         level.m_46469_().set(GameRules.f_46131_, true);
         tick(600);
         assertFalse(is(1, 1, Blocks.WHITE_WOOL));

@@ -10,14 +10,14 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class EFSGLM {
-    public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> GLM = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "enchantedflintandsteel");
+    public static final DeferredRegister<Codec<? extends IGlobalLootModifier>> LOOT_MODIFIER_SERIALIZERS = DeferredRegister.create(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS, "enchantedflintandsteel");
 
-    public static final RegistryObject<Codec<BlueFireSmeltingModifier>> BLUE_FIRE_SMELTING = GLM.register("blue_fire_smelting", BlueFireSmeltingModifier.CODEC);
+    public static final RegistryObject<Codec<BlueFireSmeltingModifier>> BLUE_FIRE_SMELTING = LOOT_MODIFIER_SERIALIZERS.register("blue_fire_smelting", BlueFireSmeltingModifier.CODEC);
 
     /**
      * Call with the mod event bus during mod construction.
      */
     public static void register(IEventBus eventBus) {
-        GLM.register(eventBus);
+        LOOT_MODIFIER_SERIALIZERS.register(eventBus);
     }
 }
