@@ -143,8 +143,8 @@ class JobsTest {
 
     @Test
     void j5PrimesClickedTntAndFailsNearFireOrOnATakenCell() {
-        column(Blocks.TNT);
-        assertTrue(level.getEntities().get(0) instanceof PrimedTnt && is(0, 1, BLUE_FIRE.get()));
+        column(Blocks.f_50077_);
+        assertTrue(level.getEntities().get(0) instanceof PrimedTnt && air(0) && is(0, 1, BLUE_FIRE.get()));
         // Fire four above the fire cell, or four below the clicked cell; stone in the fire cell.
         for (int y : new int[] {5, -4, 0}) {
             reset(false);
@@ -158,7 +158,7 @@ class JobsTest {
     @Test
     void j6AgesBurnsOutAndSetsNeighboursAlightUnlessOnAnInexhaustibleBase() {
         column(Blocks.STONE);
-        set(1, 1, 0, Blocks.TNT);
+        set(1, 1, 0, Blocks.f_50077_);
         tick(10);
         assertEquals(1, at(0, 3).m_61143_(BlueFireBlock.AGE));
         tick(99);
@@ -170,6 +170,10 @@ class JobsTest {
             tick(300);
             assertEquals(BLUE_FIRE.get().m_49966_(), at(0, 1), base.toString());
         }
+        // Without its base the column ages again.
+        set(0, 0, 0, Blocks.STONE);
+        tick(110);
+        assertTrue(air(1));
     }
 
     @Test

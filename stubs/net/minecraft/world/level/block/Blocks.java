@@ -20,11 +20,10 @@ public class Blocks {
     public static final Block f_50080_ = register("obsidian", 0, 0);
     public static final Block OAK_PLANKS = register("oak_planks", 20, 5);
     public static final Block WHITE_WOOL = register("white_wool", 60, 30);
-    /** Caught by fire, TNT primes: the block goes and a primed TNT entity appears. */
-    public static final Block TNT = register("tnt", new Block(BlockBehaviour.Properties.m_284310_()) {
+    /** Caught by fire, TNT primes: a primed TNT entity appears, and whoever lit it removes the block. */
+    public static final Block f_50077_ = register("tnt", new Block(BlockBehaviour.Properties.m_284310_()) {
         @Override
         public void onCaughtFire(BlockState state, Level level, BlockPos pos, Direction face, LivingEntity igniter) {
-            level.m_7471_(pos, false);
             level.addFreshEntity(new PrimedTnt(level));
         }
     }, 100, 15);

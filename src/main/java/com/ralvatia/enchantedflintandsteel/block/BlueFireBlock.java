@@ -120,14 +120,13 @@ public class BlueFireBlock extends BaseFireBlock {
             // Extinguish
             level.m_7471_(pos, false);
         } else {
-            // Fire over an inexhaustible source schedules no further tick, so it keeps its current
-            // age and does not spread again until another tick is scheduled.
+            // Fire over an inexhaustible source keeps its current age until the source is gone.
             if (!inexhaustible) {
                 // Age the fire
                 level.m_7731_(pos, state.m_61124_(AGE, i + 1), 3);
-                // Rescheduling only in this branch means an extinguished fire never ticks again.
-                level.m_186460_(pos, this, 10);
             }
+            // Rescheduling only in this branch means an extinguished fire never ticks again.
+            level.m_186460_(pos, this, 10);
 
             // Spread to adjacent flammable blocks
             Block fireBlock = EFSBlocks.BLUE_SPREAD_FIRE.get();

@@ -79,9 +79,9 @@ public class BlueSpreadFireBlock extends FireBlock {
         if (random.m_188503_(chance) < flammability) {
             BlockState blockState = level.m_8055_(pos);
             blockState.onCaughtFire(level, pos, face, null);
-            // Fire replaces the burning block with probability 5 in chance+10, and only where the
+            // Fire replaces the burning block with probability 5 in age+10, and only where the
             // guard check is false; otherwise the block is removed.
-            if (random.m_188503_(chance + 10) < 5 && !level.m_46758_(pos)) {
+            if (random.m_188503_(age + 10) < 5 && !level.m_46758_(pos)) {
                 // Adds 0 or 1 to the age (0 to 4 divided by 4) and caps it at 15.
                 int i = Math.min(age + random.m_188503_(5) / 4, 15);
                 level.m_7731_(pos, getBlueStateWithAge(level, pos, i), 3);

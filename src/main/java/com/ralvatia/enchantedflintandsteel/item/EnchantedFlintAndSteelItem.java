@@ -189,6 +189,10 @@ public class EnchantedFlintAndSteelItem extends FlintAndSteelItem {
                 if (clickedFlammable) {
                     // Gives flammable blocks their ignition reaction, such as TNT priming.
                     clickedState.onCaughtFire(level, clickedPos, clickedFace, player);
+                    // Priming leaves the TNT block, so it is removed, as when lit by hand.
+                    if (clickedState.m_60713_(Blocks.f_50077_)) {
+                        level.m_7731_(clickedPos, Blocks.f_50016_.m_49966_(), 11);
+                    }
                 }
 
                 // Set the Blue Fire block with correct attached directions
