@@ -37,7 +37,7 @@ public class BlueFireBlock extends BaseFireBlock {
         // Fire damage of 1.0
         super(properties, 1.0F);
         // New blocks default to age 0, so freshly placed fire always starts its full countdown.
-        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, Integer.valueOf(0)));
+        this.m_49959_(this.f_49792_.m_61090_().m_61124_(AGE, 0));
     }
 
     @Override

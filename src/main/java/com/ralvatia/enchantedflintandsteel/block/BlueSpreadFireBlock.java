@@ -150,7 +150,7 @@ public class BlueSpreadFireBlock extends FireBlock {
         int age = state.m_61143_(f_53408_);
 
         if (!isFireSource && level.m_46471_() && m_53428_(level, pos) && 
-                random.m_188501_() < 0.2F + (float) age * 0.03F) {
+                random.m_188501_() < 0.2F + age * 0.03F) {
             level.m_7471_(pos, false);
         } else {
             // Age grows by 0 or 1 each tick

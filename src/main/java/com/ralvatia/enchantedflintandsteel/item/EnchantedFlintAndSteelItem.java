@@ -10,7 +10,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
@@ -124,7 +123,7 @@ public class EnchantedFlintAndSteelItem extends FlintAndSteelItem {
         // Lighting campfires, candles and candle cakes just sets their lit property and places no
         // fire.
         if (CampfireBlock.m_51321_(clickedState) || CandleBlock.m_152845_(clickedState) || CandleCakeBlock.m_152910_(clickedState)) {
-            level.m_5594_(player, clickedPos, (SoundEvent) EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
+            level.m_5594_(player, clickedPos, EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
             // Flag 11 both notifies neighbours and sends the change to clients.
             level.m_7731_(clickedPos, clickedState.m_61124_(BlockStateProperties.f_61443_, true), 11);
             level.m_142346_(player, GameEvent.f_157792_, clickedPos);
@@ -153,7 +152,7 @@ public class EnchantedFlintAndSteelItem extends FlintAndSteelItem {
                 }
                 if (portalShape.isPresent()) {
                     portalShape.get().m_77743_();
-                    level.m_5594_(player, firePos, (SoundEvent) EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
+                    level.m_5594_(player, firePos, EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
                     level.m_142346_(player, GameEvent.f_157797_, firePos);
                     if (player != null) {
                         if (player instanceof ServerPlayer) {
@@ -183,7 +182,7 @@ public class EnchantedFlintAndSteelItem extends FlintAndSteelItem {
 
             // Fire is placed where vanilla rules allow it or where the target is air.
             if (BaseFireBlock.m_49255_(level, firePos, context.m_8125_()) || level.m_8055_(firePos).m_60795_()) {
-                level.m_5594_(player, firePos, (SoundEvent) EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
+                level.m_5594_(player, firePos, EFSSounds.ENCHANTED_FLINT_AND_STEEL_USE.get(), SoundSource.BLOCKS, 1.0F, level.m_213780_().m_188501_() * 0.4F + 0.8F);
 
                 // Trigger block's onCaughtFire if clicked block is flammable
                 if (clickedFlammable) {
