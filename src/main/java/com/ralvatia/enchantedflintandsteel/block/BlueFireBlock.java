@@ -129,10 +129,9 @@ public class BlueFireBlock extends BaseFireBlock {
             level.m_186460_(pos, this, 10);
 
             // Spread to adjacent flammable blocks
-            Block fireBlock = EFSBlocks.BLUE_SPREAD_FIRE.get();
             // The cast assumes the registered spread fire is a BlueSpreadFireBlock; otherwise it
             // throws ClassCastException.
-            BlueSpreadFireBlock fireBlockTyped = (BlueSpreadFireBlock) fireBlock;
+            BlueSpreadFireBlock blueSpread = (BlueSpreadFireBlock) EFSBlocks.BLUE_SPREAD_FIRE.get();
             for (Direction direction : Direction.values()) {
                 BlockPos adjacentPos = pos.m_121945_(direction);
                 BlockState adjacentState = level.m_8055_(adjacentPos);
@@ -144,7 +143,7 @@ public class BlueFireBlock extends BaseFireBlock {
                         adjacentState.onCaughtFire(level, adjacentPos, direction.m_122424_(), null);
                         // The spread fire replaces the flammable block itself, not the air beside
                         // it.
-                        level.m_7731_(adjacentPos, fireBlockTyped.getPlacementState(level, adjacentPos), 3);
+                        level.m_7731_(adjacentPos, blueSpread.getPlacementState(level, adjacentPos), 3);
                     }
                 }
             }
