@@ -112,18 +112,18 @@ public class BlueFireBlock extends BaseFireBlock {
                 || blockUnder.m_60713_(Blocks.f_50136_)
                 || blockUnder.isFireSource(level, bottomPos, Direction.UP);
 
-        int i = state.m_61143_(AGE);
+        int age = state.m_61143_(AGE);
 
         // With 10-tick steps from age 0, a plain fire is removed on its eleventh tick, about 110
         // ticks after placement.
-        if (!inexhaustible && i >= 10) {
+        if (!inexhaustible && age >= 10) {
             // Extinguish
             level.m_7471_(pos, false);
         } else {
             // Fire over an inexhaustible source keeps its current age until the source is gone.
             if (!inexhaustible) {
                 // Age the fire
-                level.m_7731_(pos, state.m_61124_(AGE, i + 1), 3);
+                level.m_7731_(pos, state.m_61124_(AGE, age + 1), 3);
             }
             // Rescheduling only in this branch means an extinguished fire never ticks again.
             level.m_186460_(pos, this, 10);

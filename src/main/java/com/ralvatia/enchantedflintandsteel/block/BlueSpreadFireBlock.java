@@ -83,8 +83,8 @@ public class BlueSpreadFireBlock extends FireBlock {
             // guard check is false; otherwise the block is removed.
             if (random.m_188503_(age + 10) < 5 && !level.m_46758_(pos)) {
                 // Adds 0 or 1 to the age (0 to 4 divided by 4) and caps it at 15.
-                int i = Math.min(age + random.m_188503_(5) / 4, 15);
-                level.m_7731_(pos, getBlueStateWithAge(level, pos, i), 3);
+                int newAge = Math.min(age + random.m_188503_(5) / 4, 15);
+                level.m_7731_(pos, getBlueStateWithAge(level, pos, newAge), 3);
             } else {
                 // The burnt block is removed
                 level.m_7471_(pos, false);
