@@ -1,6 +1,5 @@
 package com.ralvatia.enchantedflintandsteel.item;
 
-import com.ralvatia.enchantedflintandsteel.block.BlueSpreadFireBlock;
 import com.ralvatia.enchantedflintandsteel.init.EFSBlocks;
 import com.ralvatia.enchantedflintandsteel.init.EFSSounds;
 
@@ -70,8 +69,7 @@ public class EnchantedFlintAndSteelItem extends FlintAndSteelItem {
      * burn on the face toward this position.
      */
     private static BlockState configureAttachedFire(Level level, BlockPos pos) {
-        BlueSpreadFireBlock blueSpread = (BlueSpreadFireBlock) EFSBlocks.BLUE_SPREAD_FIRE.get();
-        BlockState state = blueSpread.m_49966_();
+        BlockState state = EFSBlocks.BLUE_SPREAD_FIRE.get().m_49966_();
 
         // Check all directions except down
         for (Direction dir : Direction.values()) {
